@@ -1,0 +1,24 @@
+package tw.zalvalin.ezdoc.annotation.eip.system.management;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import org.apiguardian.api.API;
+
+import tw.zalvalin.ezdoc.annotation.Pattern;
+import tw.zalvalin.ezdoc.annotation.eip.EIP;
+
+/**
+ * Marks a type with the Message History pattern.
+ */
+@Target(ElementType.TYPE)
+@Retention(RetentionPolicy.RUNTIME)
+@Documented
+@EIP
+@Pattern(name = "Message History", page = 551)
+@API(status = API.Status.EXPERIMENTAL, since = "1.0")
+public @interface MessageHistory {
+}

@@ -1,0 +1,6 @@
+// A stand-in for the ezddd use-case library, which no package registry serves.
+package tw.zalvalin.ezddd.core.usecase;
+
+public enum ExitCode {
+    SUCCESS, FAILURE
+}
