@@ -32,6 +32,7 @@ import java.util.regex.Pattern;
 
 import tw.zalvalin.ezdoc.annotation.Definition;
 import tw.zalvalin.ezdoc.annotation.Usage;
+import tw.zalvalin.ezdoc.report.readme.usecase.service.internal.MetaReadme;
 
 public class ReadMeMarkdownGenerator {
 
@@ -326,6 +327,19 @@ public class ReadMeMarkdownGenerator {
             // This also happens for a single-value form such as @Usage("..."), which has no
             // MemberValuePair. The key then becomes "@Usage(#name)".
             return "";
+        }
+    }
+
+    /**
+     * One ezdoc fence of the template and its index; it prints as the text inside the fence, which
+     * takes the fence's place in the README.
+     */
+    private record EzDocBlock(String value, int index) {
+        @Override
+        public String toString() {
+            // matches() spans the whole fence, so a substituted ```java example inside it is kept.
+            Matcher matcher = MetaReadme.EZDOC_CODE_FENCE_PATTERN.matcher(value);
+            return matcher.matches() ? matcher.group(1) : value;
         }
     }
 }
