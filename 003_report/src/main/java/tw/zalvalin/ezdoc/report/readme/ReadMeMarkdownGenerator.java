@@ -280,7 +280,7 @@ public class ReadMeMarkdownGenerator {
             super.visit(methodDeclaration, arg);
         
             if (methodDeclaration.isAnnotationPresent("Usage")) {     // Methods that have a Usage annotation
-                String exampleString = methodDeclaration.getTokenRange().get().toString().replace(methodDeclaration.getAnnotationByClass(Usage.class).get() + System.lineSeparator(), "");
+                String exampleString = methodDeclaration.getTokenRange().get().toString();
 
                 // Add spaces to match the indentation
                 TokenRange tokenRange = methodDeclaration.getTokenRange().get();

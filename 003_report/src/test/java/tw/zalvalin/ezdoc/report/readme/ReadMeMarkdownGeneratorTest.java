@@ -45,6 +45,7 @@ class ReadMeMarkdownGeneratorTest {
         assertTrue(readme.contains("Place an order like this."), readme);
         assertTrue(readme.contains("```java"), readme);
         assertTrue(readme.contains("Order order = new Order();"), readme);
+        assertTrue(readme.contains("\n    void placeOrder() {\n"), readme);
         assertFalse(readme.toLowerCase().contains("```ezdoc"), readme);
     }
 }
