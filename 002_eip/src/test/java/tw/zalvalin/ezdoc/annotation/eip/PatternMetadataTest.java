@@ -8,6 +8,7 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 import tw.zalvalin.ezdoc.annotation.Pattern;
+import tw.zalvalin.ezdoc.annotation.eip.message.construction.MessageExpiration;
 import tw.zalvalin.ezdoc.annotation.eip.message.routing.Aggregator;
 import tw.zalvalin.ezdoc.annotation.eip.message.routing.ScatterGather;
 import tw.zalvalin.ezdoc.annotation.eip.messaging.channel.PublishSubscribeChannel;
@@ -33,5 +34,12 @@ class PatternMetadataTest {
 
         assertEquals("Publish-Subscribe Channel", pattern.name());
         assertEquals(106, pattern.page());
+    }
+
+    @Test
+    void relatedEntriesArePatternsThemselves() {
+        for (Class<?> related : MessageExpiration.class.getAnnotation(Pattern.class).related()) {
+            assertTrue(related.isAnnotationPresent(Pattern.class), related.getName());
+        }
     }
 }

@@ -27,7 +27,6 @@ import tw.zalvalin.ezdoc.annotation.eip.messaging.endpoint.SelectiveConsumer;
         Messaging.class,
         SelectiveConsumer.class, 
         MessageSequence.class,
-        Messaging.class,
         RequestReply.class,
         ReturnAddress.class
 })

@@ -1,7 +1,5 @@
 package tw.zalvalin.ezdoc.annotation.eip.message.construction;
 
-import com.google.protobuf.InvalidProtocolBufferException;
-
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -15,6 +13,7 @@ import tw.zalvalin.ezdoc.annotation.eip.EIP;
 import tw.zalvalin.ezdoc.annotation.eip.integration.style.Messaging;
 import tw.zalvalin.ezdoc.annotation.eip.messaging.channel.DeadLetterChannel;
 import tw.zalvalin.ezdoc.annotation.eip.messaging.channel.GuaranteedDelivery;
+import tw.zalvalin.ezdoc.annotation.eip.messaging.channel.InvalidMessageChannel;
 import tw.zalvalin.ezdoc.annotation.eip.messaging.channel.PublishSubscribeChannel;
 import tw.zalvalin.ezdoc.annotation.eip.messaging.system.Message;
 
@@ -29,7 +28,7 @@ import tw.zalvalin.ezdoc.annotation.eip.messaging.system.Message;
 @EIP
 @Pattern(name = "Message Expiration", page = 176, related = {DeadLetterChannel.class,
                             GuaranteedDelivery.class,
-                            InvalidProtocolBufferException.class,
+                            InvalidMessageChannel.class,
                             Message.class,
                             Messaging.class,
                             PublishSubscribeChannel.class,

@@ -29,7 +29,7 @@ import tw.zalvalin.ezdoc.annotation.eip.messaging.system.MessageRouter;
 @Documented
 @API(status = API.Status.EXPERIMENTAL, since = "1.0")
 @EIP
-@Pattern(name = "Messaging Bus", page = 137,
+@Pattern(name = "Message Bus", page = 137,
         related = {
                 CanonicalDataModel.class,
                 ChannelAdapter.class,

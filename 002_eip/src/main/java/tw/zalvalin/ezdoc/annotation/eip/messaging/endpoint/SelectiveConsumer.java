@@ -36,7 +36,7 @@ import tw.zalvalin.ezdoc.annotation.eip.messaging.system.MessageChannel;
 @Documented
 @API(status = API.Status.EXPERIMENTAL, since = "1.0")
 @EIP
-@Pattern(name = "SelectiveConsumer", page = 515,
+@Pattern(name = "Selective Consumer", page = 515,
         related = {
                 CompetingConsumer.class,
                 ContentBasedRouter.class,

@@ -40,7 +40,7 @@ import tw.zalvalin.ezdoc.annotation.eip.messaging.channel.MessagingBridge;
                 MessageChannel.class,
                 MessageEndpoint.class,
                 MessageRouter.class,
-                MessageTranslator.class,
+                Message.class,
                 MessagingBridge.class,
                 Normalizer.class,
                 PipeAndFilter.class,
