@@ -116,7 +116,9 @@ public class ReadMeMarkdownGenerator {
                 // in a later file replaces the earlier example.
                 cu.accept(usageExampleVisitor, null);
 
-            } catch (IOException ioException) {}
+            } catch (IOException ioException) {
+                throw new RuntimeException(ioException);
+            }
         }
 
         Map<String, String> exampleMap = usageExampleVisitor.getSourceCodeExamples();
@@ -210,7 +212,7 @@ public class ReadMeMarkdownGenerator {
                 fileContent.append(line).append("\n");
             }
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         
         return fileContent.toString();

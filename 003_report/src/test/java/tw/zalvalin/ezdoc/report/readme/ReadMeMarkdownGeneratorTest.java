@@ -1,6 +1,8 @@
 package tw.zalvalin.ezdoc.report.readme;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.IOException;
@@ -47,5 +49,14 @@ class ReadMeMarkdownGeneratorTest {
         assertTrue(readme.contains("Order order = new Order();"), readme);
         assertTrue(readme.contains("\n    void placeOrder() {\n"), readme);
         assertFalse(readme.toLowerCase().contains("```ezdoc"), readme);
+    }
+
+    @Test
+    void missingTemplateLeavesTheReadmeAsItWas(@TempDir Path dir) throws IOException {
+        Path output = Files.writeString(dir.resolve("README.md"), "# Shop\n");
+
+        assertThrows(RuntimeException.class, () -> new ReadMeMarkdownGenerator().execute(
+                dir.resolve("META.md").toString(), output.toString(), Set.of(Order.class), Set.of()));
+        assertEquals("# Shop\n", Files.readString(output));
     }
 }

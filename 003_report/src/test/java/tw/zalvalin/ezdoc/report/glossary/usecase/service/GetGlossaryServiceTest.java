@@ -66,7 +66,15 @@ class GetGlossaryServiceTest {
         var finder = new UpperCaseTermGlossaryFinder(
                 new JavaDocCustomTagFinder(new JavaDocCustomTagFinder.JavaDocFilter("glossary", ":")));
 
-        GlossaryDto glossary = glossary(finder, "/**\n * @glossary Order: a purchase of goods\n */\nclass Order {}");
+        GlossaryDto glossary = glossary(finder, """
+                /**
+                 * @glossary Order: a purchase of goods
+                 */
+                class Order {
+                    /** @glossary no delimiter here */
+                    void total() {}
+                }
+                """);
 
         assertEquals(List.of(GlossaryEntryDto.of("ORDER", "a purchase of goods")), glossary.entries());
     }

@@ -68,7 +68,7 @@ public class JavaDocCustomTagFinder implements GlossaryFinder {
             Javadoc javadoc = comment.parse();
 
             // Every JavaDoc comment in the file is checked, whatever it is attached to. Only
-            // comments that carry the configured tag produce an entry.
+            // comments that carry the configured tag with the delimiter in its text produce an entry.
             if(notSupportedJavaDoc(javadoc)){
                 return;
             }
@@ -77,7 +77,11 @@ public class JavaDocCustomTagFinder implements GlossaryFinder {
 
         private boolean notSupportedJavaDoc(Javadoc javadoc) {
             return javadoc.getBlockTags().stream()
-                    .noneMatch(t -> t.getTagName().equals(filter.tagName()));
+                    .noneMatch(this::isGlossaryTag);
+        }
+
+        private boolean isGlossaryTag(JavadocBlockTag tag) {
+            return tag.getTagName().equals(filter.tagName()) && tag.getContent().toText().contains(filter.delimiter());
         }
 
         private GlossaryEntryDto getGlossaryEntryDtoFromJavadoc(Javadoc javadoc) {
@@ -85,14 +89,14 @@ public class JavaDocCustomTagFinder implements GlossaryFinder {
             // tag appears more than once, only one occurrence is used.
             JavadocBlockTag tag = javadoc.getBlockTags()
                     .stream()
-                    .filter(t -> t.getTagName().equals(filter.tagName()))
+                    .filter(this::isGlossaryTag)
                     .findAny()
                     .get();
 
             String glossaryContent = tag.getContent().toText();
             // With delimiter ":" and content "Order: a purchase", the term is "Order" and the
-            // definition is "a purchase". A tag without the delimiter gives -1, and substring then
-            // throws.
+            // definition is "a purchase". A tag without the delimiter is never picked, so the index
+            // is not -1.
             int delimiterIndex = glossaryContent.indexOf(filter.delimiter());
 
             return GlossaryEntryDto.of(getTermDtoFromGlossaryContent(glossaryContent, delimiterIndex),

@@ -52,7 +52,7 @@ public class PlaceholderTable {
             if (this.containsPlaceholder(entry.placeholder())) {
                 PlaceholderEntry existedEntry = placeholderEntries.stream()
                         .filter(duplicatedEntry ->
-                                duplicatedEntry.placeholder().value().equals(entry.placeholder().value()))
+                                duplicatedEntry.placeholder().value().equals(entry.placeholder().withoutSpace().value()))
                         .findFirst()
                         .get();
                 throw new IllegalArgumentException(
