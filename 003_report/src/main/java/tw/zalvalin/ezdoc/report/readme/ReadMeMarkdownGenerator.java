@@ -49,9 +49,7 @@ public class ReadMeMarkdownGenerator {
         String template = readMarkdownTemplate(templatePath);
         
         // Detect all ezdoc code blocks and store them in a list
-        Pattern pattern = Pattern.compile("```(?i)ezdoc\\s*([\\s\\S]*?)\\s*```"); //case-insensitve(?i), match white
-                                                                                  // spaces and new lines(\\s*), lazy
-                                                                                  // quantifier(*?)
+        Pattern pattern = MetaReadme.EZDOC_CODE_FENCE_PATTERN;
         Matcher matcher = pattern.matcher(template);
         List<EzDocBlock> blocks = new ArrayList<>();
         int i = 0;  // index for tracing the duplicated blocks
