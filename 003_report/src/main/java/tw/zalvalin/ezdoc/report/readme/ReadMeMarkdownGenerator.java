@@ -1,7 +1,6 @@
 package tw.zalvalin.ezdoc.report.readme;
 
 import com.github.javaparser.ParserConfiguration;
-import com.github.javaparser.Range;
 import com.github.javaparser.StaticJavaParser;
 import com.github.javaparser.TokenRange;
 import com.github.javaparser.ast.CompilationUnit;
@@ -28,7 +27,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import tw.zalvalin.ezdoc.annotation.Definition;
 import tw.zalvalin.ezdoc.annotation.Usage;
@@ -49,8 +47,7 @@ public class ReadMeMarkdownGenerator {
         String template = readMarkdownTemplate(templatePath);
         
         // Detect all ezdoc code blocks and store them in a list
-        Pattern pattern = MetaReadme.EZDOC_CODE_FENCE_PATTERN;
-        Matcher matcher = pattern.matcher(template);
+        Matcher matcher = MetaReadme.EZDOC_CODE_FENCE_PATTERN.matcher(template);
         List<EzDocBlock> blocks = new ArrayList<>();
         int i = 0;  // index for tracing the duplicated blocks
 
@@ -79,12 +76,12 @@ public class ReadMeMarkdownGenerator {
             }
 
             // Methods that have Usage annotation inside these classes
-            for (java.lang.reflect.Method method : clazz.getDeclaredMethods()) {
+            for (Method method : clazz.getDeclaredMethods()) {
                 Usage methodUsageAnnotation = method.getAnnotation(Usage.class);
                 if (methodUsageAnnotation != null) {
                     // Keyed by method name only, so overloads with a Usage annotation collide and
                     // the last one visited wins.
-                    dataMap.put("@" + Usage.class.getSimpleName() + "(" + methodUsageAnnotation.targetClass().getSimpleName() + ".class#" + method.getName() + ")", method.getAnnotation(Usage.class).value());
+                    dataMap.put("@" + Usage.class.getSimpleName() + "(" + methodUsageAnnotation.targetClass().getSimpleName() + ".class#" + method.getName() + ")", methodUsageAnnotation.value());
                 } 
             }
         }
