@@ -304,14 +304,14 @@ public class ReadMeMarkdownGenerator {
         /**
          * Get the value of the field in Usage annotation from targeting node 
          *
-         * @param methodDeclaration The targeting Node from JavaParser
+         * @param declaration The targeting Node from JavaParser
          * @param annotationFieldName The name of the searching field
          * @return The value of the field in String, empty if not found
          */
-        private <N extends Node> String getAnnotationField(NodeWithAnnotations<N> methodDeclaration, String annotationFieldName) {
+        private <N extends Node> String getAnnotationField(NodeWithAnnotations<N> declaration, String annotationFieldName) {
             // Callers check that the Usage annotation is present before calling, since get() would
             // throw otherwise.
-            AnnotationExpr usageAnnotation = methodDeclaration.getAnnotationByName(Usage.class.getSimpleName()).get();
+            AnnotationExpr usageAnnotation = declaration.getAnnotationByName(Usage.class.getSimpleName()).get();
             List<Node> nodes = usageAnnotation.getChildNodes();
             for (Node node : nodes) {
                 if (node instanceof MemberValuePair && ((MemberValuePair) node).getNameAsString().equals(annotationFieldName)) {
