@@ -64,14 +64,14 @@ public class GenerateLivingReadmeController implements ConsoleController<GetRead
 
     private String getMetaReadmeContent(Request request) throws IOException {
         // get() does not fail here because validateRequest has already checked that -m is present.
-        return Files.readString(Path.of(request.getArg("-m").get()));
+        return Files.readString(Path.of(request.getArg(GetReadmeMarkdownInput.META_README_ARG).get()));
     }
 
     private Response<GetReadmeMarkdownOutput> validateRequest(Request request) {
         Objects.requireNonNull(request);
 
         // Flags are checked in this order, and only the first missing one is reported.
-        String[] args = {"-m", "-i", "-o"};
+        String[] args = {GetReadmeMarkdownInput.META_README_ARG, GetReadmeMarkdownInput.INPUT_ARG, GetReadmeMarkdownInput.OUTPUT_ARG};
 
         for (String arg : args) {
             if (request.getArg(arg).isEmpty()) {
@@ -85,7 +85,7 @@ public class GenerateLivingReadmeController implements ConsoleController<GetRead
     }
 
     private Set<Path> getSourcePaths(Request request) {
-        String sourcePath = request.getArg("-i").get();
+        String sourcePath = request.getArg(GetReadmeMarkdownInput.INPUT_ARG).get();
         List<String> paths = getFilePaths(sourcePath);
         // Collected into a Set, so duplicate paths collapse and the order is unspecified.
         return paths.stream().map(path -> Paths.get(path)).collect(Collectors.toSet());
@@ -122,6 +122,6 @@ public class GenerateLivingReadmeController implements ConsoleController<GetRead
     }
 
     private Path getOutputPath(Request request) {
-        return Path.of(request.getArg("-o").get());
+        return Path.of(request.getArg(GetReadmeMarkdownInput.OUTPUT_ARG).get());
     }
 }
